@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API: none is served here.
+package org.bukkit;
+
+import java.util.Locale;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record NamespacedKey(String namespace, String key) {
+	public NamespacedKey(JavaPlugin plugin, String key) {
+		this(plugin.getName().toLowerCase(Locale.ROOT), key);
+	}
+}
