@@ -137,12 +137,17 @@ public class Main extends JavaPlugin {
 	}
 	
 	/**
-	 * Recipes added in onEnable are not removed here.
+	 * Removes the recipes added in onEnable.
 	 */
 	@Override
 	public void onDisable() {
 		//disable message
 		getServer().getConsoleSender().sendMessage(ChatColor.RED + "\n\nExtra buttons has been disabled.\n\n");
+		
+		//remove recipes
+		for (String key : new String[] {"acacia_key", "birch_key", "doak_key", "jungle_key", "oak_key", "spruce_key", "stone_key"}) {
+			Bukkit.removeRecipe(new NamespacedKey(this, key));
+		}
 		
 	}
 	

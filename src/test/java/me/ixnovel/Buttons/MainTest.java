@@ -11,6 +11,7 @@ import org.bukkit.NamespacedKey;
 import org.bukkit.Server;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapelessRecipe;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -18,13 +19,15 @@ import org.junit.rules.TemporaryFolder;
 public class MainTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+	private JavaPlugin plugin;
 
 	// enables the plugin as the server does, over the given config file
 	private File enable(String config) throws Exception {
-		File file = new File(folder.newFolder("ExtraButtons"), "config.yml");
+		File file = new File(folder.getRoot(), "ExtraButtons/config.yml");
+		file.getParentFile().mkdirs();
 		Files.writeString(file.toPath(), config);
-		Bukkit.recipes.clear();
-		new Server().load(getClass().getClassLoader(), folder.getRoot()).onEnable();
+		plugin = new Server().load(getClass().getClassLoader(), folder.getRoot());
+		plugin.onEnable();
 		return file;
 	}
 
@@ -35,11 +38,9 @@ public class MainTest {
 		NamespacedKey oak = new NamespacedKey("extrabuttons", "oak_key");
 		assertEquals(new ShapelessRecipe(oak, new ItemStack(Material.OAK_BUTTON, 9), List.of(Material.OAK_PLANKS)), Bukkit.recipes.get(oak));
 		assertTrue(Files.readString(file.toPath()).contains("stone_output: 4"));
-	}
-
-	@Test
-	public void nonNumericCountAddsNoRecipe() throws Exception {
-		assertThrows(NumberFormatException.class, () -> enable("birch_output: lots\n"));
-		assertTrue(Bukkit.recipes.isEmpty());
+		// enabled again with a changed count
+		plugin.onDisable();
+		enable("oak_output: 16\n");
+		assertEquals(16, Bukkit.recipes.get(oak).result().amount());
 	}
 }

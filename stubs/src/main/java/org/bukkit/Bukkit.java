@@ -12,4 +12,8 @@ public class Bukkit {
 	public static boolean addRecipe(ShapelessRecipe recipe) {
 		return recipes.putIfAbsent(recipe.key(), recipe) == null;
 	}
+
+	public static void removeRecipe(NamespacedKey key) {
+		recipes.remove(key);
+	}
 }

@@ -10,13 +10,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	private final ConsoleCommandSender console = new ConsoleCommandSender();
-
 	public ConsoleCommandSender getConsoleSender() {
-		return console;
+		return new ConsoleCommandSender();
 	}
 
-	// creates the main class that plugin.yml names
 	public JavaPlugin load(ClassLoader loader, File pluginsFolder) throws Exception {
 		Map<String, String> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		String name = description.get("name");

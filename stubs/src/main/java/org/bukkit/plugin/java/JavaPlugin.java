@@ -33,7 +33,6 @@ public abstract class JavaPlugin {
 		return name;
 	}
 
-	// defaults from the plugin's config.yml, values from the data folder's
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			config = new FileConfiguration();
